@@ -1,0 +1,15 @@
+package com.sky.icloudshop;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Guide page one; MainActivity shows its decor view as a pager page.
+ */
+public class ImageActivity1 extends Activity {
+	   public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.item1);
+	}
+
+}
