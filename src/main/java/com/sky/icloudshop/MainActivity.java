@@ -121,7 +121,8 @@ public class MainActivity extends Activity  {
 		viewPager.setAdapter(new MyAdapter());
 		// 为ViewPager设置页面切换监听器
 		viewPager.setOnPageChangeListener(new MyListener());
-		
+		// 启动定时切换
+		mHandler.postDelayed(mRunnable, 2000);
 		
 	}
 	
@@ -203,9 +204,9 @@ public class MainActivity extends Activity  {
 			try {
 				((ViewPager) arg0).addView( list.get(arg1 % list.size()), 0);
 				
-				// Only position 2 wires the button. The listener stays on that View object, so
-				// later positions that map to it (5, 8, ...) keep it.
-				if (arg1 == list.size() - 1) {
+				// Every position that maps to the last page (2, 5, ..., 302) wires its button, so
+				// the guide can be left wherever the pager or the timer brings it.
+				if (arg1 % list.size() == list.size() - 1) {
 					ImageButton goHomeButt = (ImageButton) list.get(arg1 % list.size() ).findViewById(R.id.goHomeButton);
 					goHomeButt.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View src) {

@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
 import android.view.View;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +42,35 @@ public class MainActivityTest {
 		assertEquals(0, pager.getCurrentItem());
 		pager.setCurrentItem(2);
 		assertEquals(3, pager.getChildCount());
+	}
+
+	@Test
+	public void guideMovesOnEveryTwoSeconds() {
+		ViewPager pager = pager(Robolectric.setupActivity(MainActivity.class));
+		for (int position = 301; position <= 303; position++) {
+			ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+			assertEquals(position, pager.getCurrentItem());
+		}
+	}
+
+	@Test
+	public void enterButtonReachedByTheTimerRecordsTheGuideAndOpensTheShop() {
+		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+		ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+		assertEquals(302, pager(activity).getCurrentItem());
+		enterButton(activity).performClick();
+		assertFalse(activity.getSharedPreferences("first_pref", Context.MODE_PRIVATE).getBoolean("isFirstIn", true));
+		assertEquals(CenterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void backFinishesAndStopsTheAdvance() {
+		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertTrue(activity.isFinishing());
+		ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+		assertEquals(0, pager(activity).getCurrentItem());
 	}
 
 	@Test
