@@ -65,12 +65,17 @@ public class MainActivity extends Activity  {
 	
 	/**
 	 * With no network this shows a toast and returns without finishing, so the user stays on the
-	 * current screen.
+	 * guide; a later launch has no screen of its own, so it hands over to the landing screen, whose
+	 * button retries.
 	 */
 	private void goCenter(){
 		if (!Util.isNetworkAvailable(MainActivity.this)) {					
 			Log.e("NetworkERR", "Network is invalid...");		
 			Toast.makeText(MainActivity.this, "无法通讯，请检查您的网络", Toast.LENGTH_LONG).show();
+			if (!isFirstIn) {
+				startActivity(new Intent(MainActivity.this, FirstPageActivity.class));
+				finish();
+			}
 			return;
 		}
 		Intent intent = new Intent(MainActivity.this, CenterActivity.class);
@@ -268,4 +273,14 @@ public class MainActivity extends Activity  {
 	        } 
 	    return super.onKeyDown(keyCode, event); 
 	} 
+
+	@Override
+	protected void onDestroy() {
+		// The guide's timer and its embedded pages go with this screen.
+		mHandler.removeCallbacks(mRunnable);
+		if (manager != null) {
+			manager.dispatchDestroy(isFinishing());
+		}
+		super.onDestroy();
+	}
 }

@@ -82,6 +82,17 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void offlineLaterLaunchWarnsAndOpensTheLandingScreen() {
+		Robolectric.setupActivity(MainActivity.class).setGuided();
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setActiveNetworkInfo(null);
+		MainActivity next = Robolectric.setupActivity(MainActivity.class);
+		assertEquals("无法通讯，请检查您的网络", ShadowToast.getTextOfLatestToast());
+		assertEquals(FirstPageActivity.class.getName(), shadowOf(next).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(next.isFinishing());
+	}
+
+	@Test
 	public void offlineTheEnterButtonWarnsAndStays() {
 		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(cm).setActiveNetworkInfo(null);
