@@ -187,9 +187,9 @@ public class MainActivity extends Activity  {
 		/**
 		 * 来判断instantiateItem(ViewGroup, int)函数所返回来的Key与一个页面视图是否是 * 是Equals(等同)，在PagerAdapter提供的几个函数中，该方法是必须被实现的。
 		 * **/
-		public boolean isViewFromObject(View arg0, Object arg1) {
+		public boolean isViewFromObject(View view, Object object) {
 			// Identity check, because instantiateItem returns the page View itself as its key.
-			return arg0 == (arg1);
+			return view == object;
 		}
 
 		/**
@@ -199,20 +199,20 @@ public class MainActivity extends Activity  {
 			return super.getItemPosition(object);
 		}
 
-		public void destroyItem(View arg0, int arg1, Object arg2) {
+		public void destroyItem(View container, int position, Object object) {
 		}
 
 		/**
 		 * 按位置循环取出list中的View并加入ViewPager，最后一页设置进入按钮
 		 */
-		public Object instantiateItem(View arg0, int arg1) {
+		public Object instantiateItem(View container, int position) {
 			try {
-				((ViewPager) arg0).addView( list.get(arg1 % list.size()), 0);
+				((ViewPager) container).addView( list.get(position % list.size()), 0);
 				
 				// Every position that maps to the last page (2, 5, ..., 302) wires its button, so
 				// the guide can be left wherever the pager or the timer brings it.
-				if (arg1 % list.size() == list.size() - 1) {
-					ImageButton goHomeButt = (ImageButton) list.get(arg1 % list.size() ).findViewById(R.id.goHomeButton);
+				if (position % list.size() == list.size() - 1) {
+					ImageButton goHomeButt = (ImageButton) list.get(position % list.size() ).findViewById(R.id.goHomeButton);
 					goHomeButt.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View src) {
 							setGuided();
@@ -225,33 +225,33 @@ public class MainActivity extends Activity  {
 			}
 
 			// Returned even when adding failed, so isViewFromObject can still match it.
-			return  list.get(arg1 % list.size());
+			return  list.get(position % list.size());
 		}
 
-		public void restoreState(Parcelable arg0, ClassLoader arg1) {
+		public void restoreState(Parcelable state, ClassLoader loader) {
 		}
 
 		public Parcelable saveState() {
 			return null;
 		}
 
-		public void startUpdate(View arg0) {
+		public void startUpdate(View container) {
 		}
 
-		public void finishUpdate(View arg0) {
+		public void finishUpdate(View container) {
 		}
 	}
 	class MyListener implements ViewPager.OnPageChangeListener {
-		public void onPageScrollStateChanged(int arg0) {
+		public void onPageScrollStateChanged(int state) {
 		}
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		}
-		public void onPageSelected(int arg0) {
+		public void onPageSelected(int position) {
 			// Keeps the raw position so auto-advance continues from here; the modulo gives the 0-2
 			// page index for the log.
-			num = arg0;
-			arg0 = arg0 % list.size();
-			System.out.println("当前是第" + arg0 + "页");
+			num = position;
+			position = position % list.size();
+			System.out.println("当前是第" + position + "页");
 		}
 		
 		
