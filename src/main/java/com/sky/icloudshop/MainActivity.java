@@ -109,13 +109,11 @@ public class MainActivity extends Activity  {
 		list.add(getView("ImageActivity1", intent));
 		// 通过Intent来启动新的Activity
 		Intent intent2 = new Intent(this, ImageActivity2.class); 
-		getView("ImageActivity2", intent2);
 		// 通过getView()方法得到指定Activity的View，并添加到集合中
 		list.add(getView("ImageActivity2", intent2));
 
 		// 通过Intent来启动新的Activity
 		Intent intent3 = new Intent(this, ImageActivity3.class); 
-		getView("ImageActivity3", intent3);
 		// 通过getView()方法得到指定Activity的View，并添加到集合中
 		list.add(getView("ImageActivity3", intent3));
 		
