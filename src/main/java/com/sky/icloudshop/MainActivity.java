@@ -183,7 +183,7 @@ public class MainActivity extends Activity  {
 		}
 
 		/**
-		 * 来判断instantiateItem(ViewGroup, int)函数所返回来的Key与一个页面视图是否是 * 是Equals(等同)，在PagerAdapter提供的几个函数中，该方法是必须被实现的。
+		 * 来判断instantiateItem(ViewGroup, int)函数所返回来的Key与一个页面视图是否是Equals(等同)，在PagerAdapter提供的几个函数中，该方法是必须被实现的。
 		 * **/
 		public boolean isViewFromObject(View view, Object object) {
 			// Identity check, because instantiateItem returns the page View itself as its key.
